@@ -39,7 +39,7 @@ public class SeltaRo {
       Variant f = new Variant(true);
 
     } catch (Exception e) {
-      return;
+      throw e;
     } finally {
       word.invoke("Quit", new Variant[] {});
       System.out.println("Calling Dispatch.call()");
@@ -82,7 +82,7 @@ public class SeltaRo {
       Variant f = new Variant(true);
 
     } catch (Exception e) {
-      return;
+      throw e;
     } finally {
       word.invoke("Quit", new Variant[] {});
 

@@ -1,12 +1,14 @@
 package seltaro;
 
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.jacob.com.Dispatch;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import org.junit.Test;
 
-// Both jobs, run against the Word stand-in in stubs/, checked on what Word was told.
+// Both jobs, checked on what the Word stand-in in stubs/ was told.
 public class SeltaRoTest {
 
   // Runs a job and returns what the stand-in printed
@@ -37,6 +39,8 @@ public class SeltaRoTest {
     assertTrue(calls, calls.contains("Word.Application.Run [MovePic2, " + folder
         + "\\application_form.docx, 2, " + folder + "]"));
     assertTrue(calls, calls.endsWith("Word.Application.Quit []\nCalling Dispatch.call()\n"));
+    Dispatch.failing = "Run";
+    assertThrows(IllegalStateException.class, () -> SeltaRo.main(new String[] {"form", "2"}));
   }
 
   @Test
@@ -45,5 +49,7 @@ public class SeltaRoTest {
     assertTrue(calls, calls.contains("Word.Application.Run [MovePic2, " + folder(calls)
         + "\\application_form.docx, 3]"));
     assertTrue(calls, calls.endsWith("Word.Application.Quit []\n"));
+    Dispatch.failing = "Open";
+    assertThrows(IllegalStateException.class, SeltaRo::new);
   }
 }
