@@ -27,16 +27,13 @@ public class SeltaRo {
 
 
       // Open the macro-enabled form
-      Dispatch wb =
-          Dispatch.call(documents, "Open", strClassPath + "\\" + "application_form" + ".docm")
-              .toDispatch();
+      Dispatch.call(documents, "Open", strClassPath + "\\" + "application_form" + ".docm")
+          .toDispatch();
 
       // Run the MovePic2 macro
       Dispatch.call(word, "Run", new Variant("MovePic2"),
           new Variant(strClassPath + "\\" + "application_form" + ".docx"), new Variant(iStrPos),
           new Variant(strClassPath));
-
-      Variant f = new Variant(true);
 
     } catch (Exception e) {
       throw e;
@@ -69,17 +66,14 @@ public class SeltaRo {
 
 
       // Open the macro-enabled form
-      Dispatch wb =
-          Dispatch.call(documents, "Open", strClassPath + "\\" + "application_form" + ".docm")
-              .toDispatch();
+      Dispatch.call(documents, "Open", strClassPath + "\\" + "application_form" + ".docm")
+          .toDispatch();
       System.out.println("Calling Dispatch.call()");
 
 
       // Run the MovePic2 macro
       Dispatch.call(word, "Run", new Variant("MovePic2"),
           new Variant(strClassPath + "\\" + "application_form" + ".docx"), new Variant(3));
-
-      Variant f = new Variant(true);
 
     } catch (Exception e) {
       throw e;

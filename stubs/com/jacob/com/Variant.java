@@ -13,10 +13,6 @@ public class Variant {
     this.value = value;
   }
 
-  public Variant(boolean value) {
-    this.value = value;
-  }
-
   public Dispatch toDispatch() {
     return (Dispatch) value;
   }
