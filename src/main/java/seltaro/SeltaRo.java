@@ -85,7 +85,7 @@ public class SeltaRo {
 
   public static void main(String[] args) {
 
-    SeltaRo fileHandler = new SeltaRo(args[1]);
+    new SeltaRo(args[1]);
 
 
   }
